@@ -1,0 +1,6 @@
+// Stands in for the API's event priorities
+package org.bukkit.event;
+
+public enum EventPriority {
+	NORMAL
+}
