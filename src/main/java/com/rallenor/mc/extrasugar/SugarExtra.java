@@ -27,7 +27,7 @@ public class SugarExtra extends JavaPlugin implements Listener {
 	
 	public String baseDir = "plugins/SweetBagels";
 	public static final Logger logger = Logger.getLogger("Minecraft");
-	public String File = "config.yml";
+	public String configName = "config.yml";
     
 
 	@Override
@@ -66,9 +66,9 @@ public class SugarExtra extends JavaPlugin implements Listener {
 
 	public void sugarstuff() {
    
-        ItemStack snowbow = new ItemStack(Material.BREAD, 1);
+        ItemStack bread = new ItemStack(Material.BREAD, 1);
          
-        ShapedRecipe recipe = new ShapedRecipe(snowbow);
+        ShapedRecipe recipe = new ShapedRecipe(bread);
          
         // The full 3x3 grid needs a crafting table; nine sugar cane make one bread.
         recipe.shape(new String[]{"SSS", "SSS", "SSS"});
@@ -79,9 +79,9 @@ public class SugarExtra extends JavaPlugin implements Listener {
 	
 	
 	public void Warts() {		
-		ItemStack Warts = new ItemStack(Material.NETHER_BRICK, 1);
+		ItemStack netherBrick = new ItemStack(Material.NETHER_BRICK, 1);
          
-        ShapedRecipe recipe = new ShapedRecipe(Warts);
+        ShapedRecipe recipe = new ShapedRecipe(netherBrick);
          
         recipe.shape(new String[]{"SSS", "SSS", "SSS"});
         recipe.setIngredient('S', Material.NETHER_STALK);               
@@ -140,8 +140,7 @@ public class SugarExtra extends JavaPlugin implements Listener {
             }
         }
         
-        // Here File is the String field holding the file name, not the java.io class.
-        String config = baseDir + "/" + File;
+        String config = baseDir + "/" + configName;
         File configfile = new File(config);
         // An existing config is never overwritten. A write failure is only logged, so enabling
         // continues.
