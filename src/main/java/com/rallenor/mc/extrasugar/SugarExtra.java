@@ -124,7 +124,7 @@ public class SugarExtra extends JavaPlugin implements Listener {
 			// above level 1, so ordinary bows never trigger this. The held item is checked, not
 			// the bow in the event.
 			if (player.getInventory().getItemInHand().getEnchantmentLevel(Enchantment.ARROW_INFINITE) == 5) {
-				Snowball ss = (Snowball) player.launchProjectile(Snowball.class);
+				Snowball ss = player.launchProjectile(Snowball.class);
 				// The snowball copies the arrow's velocity, so both projectiles fly the same path.
 				ss.setVelocity(event.getProjectile().getVelocity());
 			}
@@ -162,14 +162,11 @@ public class SugarExtra extends JavaPlugin implements Listener {
         // type must be non-null. Matching ignores case, and unknown levels log as info.
         String t = type.toLowerCase();            
         if (t != null) {
-            boolean info = t.equals("info");
-            boolean warning = t.equals("warning");
-            boolean severe = t.equals("severe");
-            if (info == true) {
+            if (t.equals("info")) {
                 logger.info(message);
-            } else if (warning == true) {
+            } else if (t.equals("warning")) {
                 logger.warning(message);
-            } else if (severe == true) {
+            } else if (t.equals("severe")) {
                 logger.severe(message);
             } else {
                 logger.info(message);
